@@ -31,7 +31,7 @@ public class FXAlertDialog extends Dialog {
 		super(context, R.style.Theme_CustomDialog);
 		setCancelable(false);
 		getWindow().getDecorView().setPadding(0, 0, 0, 0);
-		setContentView(com.thee.operate.R.drawable.ct_account_auth_return_selector);
+		setContentView(R.layout.fx_alert_dialog);
 		this.context = context;
 		this.ss = ss;
 		this.isAgree = isAgree;
@@ -50,10 +50,10 @@ public class FXAlertDialog extends Dialog {
 
 
 	private void initView() {
-		btn_ok = (Button)findViewById(com.thee.operate.R.dimen.ct_margin_login_btn_container);
-		btn_cancel = (Button)findViewById(com.thee.operate.R.dimen.ct_app_logon_y_offset);
+		btn_ok = (Button)findViewById(R.id.fx_btn_ok);
+		btn_cancel = (Button)findViewById(R.id.fx_btn_cancel);
 		tv_content = (TextView)findViewById(R.id.fx_tv_new_rule);
-		tv_title = (TextView)findViewById(com.thee.operate.R.dimen.ct_margin_top_app_logo);
+		tv_title = (TextView)findViewById(R.id.fx_tv_title);
 	}
 
 	private void initData() {
